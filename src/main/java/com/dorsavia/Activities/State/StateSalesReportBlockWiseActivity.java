@@ -1,0 +1,152 @@
+package com.dorsavia.Activities.State;
+
+import android.app.DatePickerDialog;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.android.volley.AuthFailureError;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.dorsavia.Activities.DashboardActivity;
+import com.dorsavia.Adapters.StateSalesReportBlockWiseAdapter;
+import com.dorsavia.Api.Api;
+import com.dorsavia.Modals.BaseModalPOJO;
+import com.dorsavia.Modals.StateSalesBlockWiseReportPOJO.StateProductionReportPOJO.StateProductionReportPOJO.StateSalesBlockWiseReportPOJO;
+import com.dorsavia.SharedPrefModal;
+import com.dorsavia.Utils.ProgressDialogHelper;
+import com.dorsavia.databinding.ActivityStateSalesReportBlockwiseBinding;
+import com.google.gson.Gson;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Screen for the block-wise sales report of one district, listing the rows and four totals.
+ */
+public class StateSalesReportBlockWiseActivity extends AppCompatActivity {
+    ActivityStateSalesReportBlockwiseBinding binding;
+    StateSalesReportBlockWiseAdapter stateSalesReportBlockWiseAdapter;
+    BaseModalPOJO userData;
+    SharedPrefModal sharedPreference;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityStateSalesReportBlockwiseBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        sharedPreference = new SharedPrefModal(this);
+        userData = new Gson().fromJson(sharedPreference.getUserData(), BaseModalPOJO.class);
+        binding.fromDate.setText(DashboardActivity.getFinancialStartDate());
+        binding.toDate.setText(DashboardActivity.getFinancialEndDate());
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(StateSalesReportBlockWiseActivity.this));
+        binding.fromDate.setOnClickListener(view -> showDatePicker("from"));
+
+        binding.toDate.setOnClickListener(view -> showDatePicker("to"));
+        getReport();
+
+    }
+
+    private void showDatePicker(final String data) {
+        final Calendar calendar = Calendar.getInstance();
+        DatePickerDialog datePickerDialog = new DatePickerDialog(
+                StateSalesReportBlockWiseActivity.this,
+                (view, selectedYear, selectedMonth, selectedDay) -> {
+                    // selected date in the format dd-MM-yyyy
+                    String selectedDate = String.format("%02d-%02d-%04d", selectedDay, selectedMonth + 1, selectedYear);
+                    if (data.equals("to")) {
+                        binding.toDate.setText(selectedDate);
+
+
+                    } else {
+                        binding.fromDate.setText(selectedDate);
+
+                    }
+
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH));
+
+        datePickerDialog.show();
+    }
+
+    public void submitdata(View view) {
+        getReport();
+
+    }
+
+    public void getReport() {
+        // The district id is read from the intent extra key "distict_id" spelled exactly so. If
+        // the extra is missing, Java string concatenation puts the text "null" in the query. No
+        // user id is sent here.
+        String url = Api.BASE_URL + "state_sales_details_blockwise?start_date="
+                + binding.fromDate.getText().toString() + "&end_date=" + binding.toDate.getText().toString()
+                + "&district_id=" + getIntent().getStringExtra("distict_id") ;
+        ProgressDialogHelper.getInstance().showProgressDialog(StateSalesReportBlockWiseActivity.this, "Loading...");
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
+                new Response.Listener<String>() {
+                    @Override
+                    public void onResponse(String response) {
+                        //On success fetched the data
+                        ProgressDialogHelper.getInstance().hideProgressDialog();
+                        try {
+                            StateSalesBlockWiseReportPOJO stockListPOJO = new Gson().fromJson(response, StateSalesBlockWiseReportPOJO.class);
+
+                            // Unlike the production report, the rows come straight from getData().
+                            stateSalesReportBlockWiseAdapter = new StateSalesReportBlockWiseAdapter(stockListPOJO.getData());
+                            //Setting adapter to recyclerview
+                            binding.recyclerview.setAdapter(stateSalesReportBlockWiseAdapter);
+                            // The four totals are span sales, standard sales, span beneficiaries
+                            // and standard beneficiaries. Example: span sale counts "10" and "25"
+                            // give 35.
+                            long first = 0;
+                            long second = 0;
+                            long sum = 0;
+                            long second_sum = 0;
+                            // All four counts in a row are parsed inside one try. A null or
+                            // non-numeric value in any row ends the loop, and none of the four
+                            // total fields is updated.
+                            for (int i = 0; i < stockListPOJO.getData().size(); i++) {
+                                first += Long.parseLong(stockListPOJO.getData().get(i).getSpanSaleCount());
+                                second += Long.parseLong(stockListPOJO.getData().get(i).getStandardSaleCount());
+                                sum += Long.parseLong(stockListPOJO.getData().get(i).getSpanBeneficaryCount());
+                                second_sum += Long.parseLong(stockListPOJO.getData().get(i).getStandardBeneficaryCount());
+                            }
+                            binding.spanCount.setText("" + first);
+                            binding.standardFryCount.setText("" + second);
+                            binding.spanBeniCount.setText("" + sum);
+                            binding.standardFryBeniCount.setText("" + second_sum);
+                        } catch (Exception ex) {
+                        }
+
+                    }
+                },
+                new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        ProgressDialogHelper.getInstance().hideProgressDialog();
+
+                    }
+                }) {
+            @Override
+            public Map<String, String> getHeaders() throws AuthFailureError {
+                Map<String, String> headers = new HashMap();
+                //Adding the API key header
+                headers.put("x-api-key", userData.getData().getToken());
+                return headers;
+            }
+        };
+        //Creating a Request Queue
+        RequestQueue requestQueue = Volley.newRequestQueue(StateSalesReportBlockWiseActivity.this);
+        //Adding request to the queue
+        requestQueue.add(stringRequest);
+    }
+}

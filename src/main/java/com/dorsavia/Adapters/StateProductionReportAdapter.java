@@ -1,0 +1,57 @@
+package com.dorsavia.Adapters;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorsavia.Modals.StateProductionReportPOJO.Datum;
+import com.dorsavia.R;
+
+import java.util.List;
+
+/**
+ * Lists state production rows per district; the list is held by reference, not copied.
+ */
+public class StateProductionReportAdapter extends RecyclerView.Adapter<StateProductionReportAdapter.FishDataViewHolder> {
+
+    private List<Datum> fishDataList;
+
+    public StateProductionReportAdapter(List<Datum> fishDataList) {
+        this.fishDataList = fishDataList;
+    }
+
+    @Override
+    public FishDataViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View itemView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.state_production_report_item_list_layout, parent, false);
+        return new FishDataViewHolder(itemView);
+    }
+
+    @Override
+    public void onBindViewHolder(FishDataViewHolder holder, int position) {
+        Datum fishData = fishDataList.get(position);
+        // Counts are bound as the strings the server sent, without formatting.
+        holder.distict.setText(fishData.getDistictName());
+        holder.span_count.setText(fishData.getSpanProductionCount());
+        holder.standard_fry_count.setText(fishData.getStandardProductionCount());
+    }
+
+    @Override
+    public int getItemCount() {
+        return fishDataList.size();
+    }
+
+    static class FishDataViewHolder extends RecyclerView.ViewHolder {
+        TextView distict,span_count,standard_fry_count;
+
+        public FishDataViewHolder(View itemView) {
+            super(itemView);
+            distict = itemView.findViewById(R.id.distict);
+            span_count = itemView.findViewById(R.id.span_count);
+            standard_fry_count = itemView.findViewById(R.id.standard_fry_count);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorsavia;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DataBindingTriggerClass {}
