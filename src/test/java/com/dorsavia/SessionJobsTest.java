@@ -24,6 +24,7 @@ import com.dorsavia.Activities.MenuActivity;
 import com.dorsavia.Activities.SpaanSalesActivity;
 import com.dorsavia.Activities.SplashActivity;
 import com.dorsavia.Activities.StandardFryActivity;
+import com.dorsavia.Api.Api;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -149,18 +150,22 @@ public class SessionJobsTest extends AppTest {
 
     @Test
     public void refusedLoginShowsServerMessageAndStays() {
-        String[][] cases = {{"H", HATCHERY_MOBILE, "wrong-pass", "Wrong password"},
-                {"S", HATCHERY_MOBILE, HATCHERY_PASSWORD, "This user can't log in here"}};
-        for (String[] c : cases) {
-            LoginActivity login = open(LoginActivity.class, loginIntent(c[0]));
-            type(login, R.id.txt_mobile_number, c[1]);
-            type(login, R.id.txt_userPass, c[2]);
-            login.findViewById(R.id.paswdBtnLoginMain).performClick();
-            waitFor("refusal", () -> c[3].equals(ShadowToast.getTextOfLatestToast()));
-            assertFalse(login.isFinishing());
-            assertNull(startedIntent());
-            assertFalse(new SharedPrefModal(login).getIsLogin());
-        }
+        expectRefusal("H", HATCHERY_MOBILE, "wrong-pass", "Wrong password");
+        expectRefusal("S", HATCHERY_MOBILE, HATCHERY_PASSWORD, "This user can't log in here");
+        // A server that answers with an HTTP error: its message is shown all the same.
+        Api.BASE_URL = stub.baseUrl() + "moved/";
+        expectRefusal("H", HATCHERY_MOBILE, HATCHERY_PASSWORD, "Invalid or missing API key");
+    }
+
+    private static void expectRefusal(String type, String mobile, String password, String message) {
+        LoginActivity login = open(LoginActivity.class, loginIntent(type));
+        type(login, R.id.txt_mobile_number, mobile);
+        type(login, R.id.txt_userPass, password);
+        login.findViewById(R.id.paswdBtnLoginMain).performClick();
+        waitFor("refusal", () -> message.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(login.isFinishing());
+        assertNull(startedIntent());
+        assertFalse(new SharedPrefModal(login).getIsLogin());
     }
 
     @Test
