@@ -118,9 +118,7 @@ public abstract class AppTest {
 
     /** Waits until the dashboard's hatchery spinner is filled, and chooses the hatchery at position. */
     protected static void chooseHatchery(DashboardActivity dashboard, int position) {
-        Spinner spinner = dashboard.findViewById(R.id.spinner);
-        waitFor("hatcheries", () -> spinner.getAdapter() != null && spinner.getCount() > position);
-        select(spinner, position);
+        select(dashboard.findViewById(R.id.spinner), position);
     }
 
     /** Waits until the spinner has more than the position's entries, then selects it as a user does. */
