@@ -6,6 +6,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import apistub.ApiStub;
 
+import com.cazaea.sweetalert.SweetAlertDialog;
 import com.dorsavia.Activities.DashboardActivity;
 import com.dorsavia.Activities.LoginActivity;
 import com.dorsavia.Api.Api;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -146,6 +149,13 @@ public abstract class AppTest {
             rows.add(texts.toString());
         }
         return rows;
+    }
+
+    /** Waits for the app's error or success dialog with the given message. */
+    protected static AlertDialog dialogSaying(String message) {
+        waitFor(message, () -> ShadowAlertDialog.getLatestAlertDialog() instanceof SweetAlertDialog
+                && message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
+        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     /** Logs in at the stand-in as the app does and returns the token (for entering test data). */

@@ -13,11 +13,11 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import com.cazaea.sweetalert.SweetAlertDialog;
 import com.dorsavia.Activities.DashboardActivity;
 import com.dorsavia.Activities.ProductionActivity;
 import com.dorsavia.Activities.SpaanSalesActivity;
 import com.dorsavia.Activities.StandardFryActivity;
+import com.dorsavia.Api.Api;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -53,12 +53,6 @@ public class EntryJobsTest extends AppTest {
     private static void submitProduction(ProductionActivity production) {
         ViewGroup form = (ViewGroup) production.findViewById(R.id.ripa_detail_fragment).getParent();
         form.getChildAt(form.getChildCount() - 1).performClick();
-    }
-
-    private static AlertDialog dialogSaying(String message) {
-        waitFor(message, () -> ShadowAlertDialog.getLatestAlertDialog() instanceof SweetAlertDialog
-                && message.equals(String.valueOf(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage())));
-        return ShadowAlertDialog.getLatestAlertDialog();
     }
 
     private static <T extends Activity> T openSale(DashboardActivity dashboard, int button, Class<T> screen) {
@@ -106,6 +100,18 @@ public class EntryJobsTest extends AppTest {
         // 10 + ... + 17 spawn, 18 + ... + 25 standard fry.
         assertDashboardCount(dashboard, R.id.span_prod_count_fin, "108");
         assertDashboardCount(dashboard, R.id.standard_fry_prod_count_fin, "172");
+    }
+
+    @Test
+    public void failedCountLoadIsRetriedOnlyWhenTheUserConfirms() {
+        DashboardActivity dashboard = dashboard();
+        Api.BASE_URL = stub.baseUrl() + "moved/";
+        dashboard.findViewById(R.id.utpadan_darj_kare).performClick();
+        ProductionActivity production = next(ProductionActivity.class);
+        AlertDialog error = dialogSaying("Error Please retry");
+        Api.BASE_URL = stub.baseUrl();
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("counts", () -> "0".equals(text(production.getWindow().getDecorView(), R.id.telapia_edit_text_s)));
     }
 
     @Test

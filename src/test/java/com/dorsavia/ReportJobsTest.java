@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,6 +25,7 @@ import com.dorsavia.Activities.State.StateProductionReportActivity;
 import com.dorsavia.Activities.State.StateSalesReportBlockWiseActivity;
 import com.dorsavia.Activities.State.StateSalesReportCategoryWiseActivity;
 import com.dorsavia.Activities.State.StateSalesReportDistrictWiseActivity;
+import com.dorsavia.Api.Api;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -94,10 +96,12 @@ public class ReportJobsTest extends AppTest {
         ShowSpeciesListActivity species = next(ShowSpeciesListActivity.class);
 
         String[][] kinds = {{"2", "100", "50", "150"}, {"10", "40", "10", "50"}};
-        int[] toggles = {R.id.choice_a, R.id.choice_b};
         for (int k = 0; k < 2; k++) {
-            species.findViewById(toggles[k]).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
+            // Spawn is checked when the screen opens, so a species can be tapped first.
+            if (k == 1) {
+                species.findViewById(R.id.choice_b).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             species.findViewById(R.id.button_katla).performClick();
             ShowCumulativeDataActivity data = next(ShowCumulativeDataActivity.class);
             assertEquals(kinds[k][0], data.getIntent().getStringExtra("span_id"));
@@ -105,6 +109,16 @@ public class ReportJobsTest extends AppTest {
                     rowsOf(data, R.id.recycler_view, 2));
             assertEquals(kinds[k][3], shown(data, R.id.total_count));
         }
+
+        // A failed load is loaded again only when the user confirms the error.
+        Api.BASE_URL = stub.baseUrl() + "moved/";
+        species.findViewById(R.id.button_katla).performClick();
+        ShowCumulativeDataActivity data = next(ShowCumulativeDataActivity.class);
+        AlertDialog error = dialogSaying("Error Please retry");
+        Api.BASE_URL = stub.baseUrl();
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        rowsOf(data, R.id.recycler_view, 2);
+        assertEquals("50", shown(data, R.id.total_count));
     }
 
     @Test

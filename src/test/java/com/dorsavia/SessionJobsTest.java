@@ -15,8 +15,10 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.dorsavia.Activities.DashboardActivity;
 import com.dorsavia.Activities.LoginActivity;
@@ -27,13 +29,18 @@ import com.dorsavia.Activities.StandardFryActivity;
 import com.dorsavia.Api.Api;
 
 import org.junit.Test;
+import org.mockito.MockedStatic;
+import org.mockito.Mockito;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 /**
  * Jobs 1 to 5: splash, menu, login, dashboard and logout.
@@ -50,6 +57,11 @@ public class SessionJobsTest extends AppTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(DashboardActivity.class.getName(), startedIntent().getComponent().getClassName());
+
+        // A splash screen closed before its delay ends opens nothing.
+        Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+        assertNull(startedIntent());
     }
 
     @Test
@@ -197,6 +209,54 @@ public class SessionJobsTest extends AppTest {
             assertEquals("Abhanpur Hatchery", intent.getStringExtra("hatcherie_name"));
             assertEquals(picked, intent.getStringExtra("date"));
         }
+    }
+
+    @Test
+    public void fromJanuaryToMarchTheDashboardKeepsTheYearThatBeganLastApril() {
+        DashboardActivity dashboard = login("H", HATCHERY_MOBILE, HATCHERY_PASSWORD);
+        View root = dashboard.getWindow().getDecorView();
+        try (MockedStatic<Calendar> clock = Mockito.mockStatic(Calendar.class, Mockito.CALLS_REAL_METHODS)) {
+            clock.when(Calendar::getInstance).thenAnswer(call -> new GregorianCalendar(2027, Calendar.FEBRUARY, 15, 10, 0));
+            assertEquals("01-04-2026", DashboardActivity.getFinancialStartDate());
+            assertEquals("31-03-2027", DashboardActivity.getFinancialEndDate());
+            ((TextView) root.findViewById(R.id.current_fin_year_1)).setText("");
+            dashboard.get_fin_count();
+            waitFor("year label", () -> !text(root, R.id.current_fin_year_1).isEmpty());
+            assertEquals("2026-2027", text(root, R.id.current_fin_year_1));
+
+            root.findViewById(R.id.date).performClick();
+            DatePicker picker = ((DatePickerDialog) ShadowDialog.getLatestDialog()).getDatePicker();
+            assertEquals(new GregorianCalendar(2026, Calendar.APRIL, 1, 10, 0).getTimeInMillis(), picker.getMinDate());
+            assertEquals(new GregorianCalendar(2027, Calendar.FEBRUARY, 15, 10, 0).getTimeInMillis(), picker.getMaxDate());
+        }
+    }
+
+    @Test
+    public void dashboardReloadsWithOneQueueAndRetriesAFailedListWhenAsked() {
+        login("H", HATCHERY_MOBILE, HATCHERY_PASSWORD);
+        ActivityController<DashboardActivity> screen = Robolectric.buildActivity(DashboardActivity.class).setup();
+        Spinner spinner = screen.get().findViewById(R.id.spinner);
+        chooseHatchery(screen.get(), 0);
+        int threads = volleyThreads();
+
+        Api.BASE_URL = stub.baseUrl() + "moved/";
+        screen.pause().resume();
+        AlertDialog error = dialogSaying("Error Please retry");
+        Api.BASE_URL = stub.baseUrl();
+        Object failedList = spinner.getAdapter();
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("hatchery list", () -> spinner.getAdapter() != failedList);
+        screen.pause().resume();
+        chooseHatchery(screen.get(), 1);
+        assertEquals(threads, volleyThreads());
+
+        screen.pause().stop().destroy();
+        waitFor("queue stopped", () -> volleyThreads() == threads - 5);
+    }
+
+    private static int volleyThreads() {
+        return (int) Thread.getAllStackTraces().keySet().stream()
+                .filter(thread -> thread.getClass().getName().startsWith("com.android.volley.")).count();
     }
 
     @Test

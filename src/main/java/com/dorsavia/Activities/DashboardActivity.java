@@ -23,6 +23,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.cazaea.sweetalert.SweetAlertDialog;
 import com.dorsavia.Activities.Distict.DistictProductionReportActivity;
 import com.dorsavia.Activities.Distict.DistrictSalesReportBlockWiseActivity;
 import com.dorsavia.Activities.State.StateProductionReportActivity;
@@ -67,6 +68,7 @@ public class DashboardActivity extends AppCompatActivity {
     public static TextView total_activity;
     RecyclerView ripa_list_by_user_recycler;
     String hachery_response;
+    RequestQueue requestQueue;
 
 
     @SuppressLint("SetTextI18n")
@@ -80,6 +82,8 @@ public class DashboardActivity extends AppCompatActivity {
         // userData must be parsed before anything below, because the header labels, URLs and API
         // key headers all read from it.
         userData = new Gson().fromJson(sharedPreference.getUserData(), BaseModalPOJO.class);
+        // One queue serves every request of this screen and is stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(this);
 
         ((TextView)findViewById(R.id.name)).setText(userData.getData().getName());
         ((TextView)findViewById(R.id.block)).setText(userData.getData().getDistict_name());
@@ -147,12 +151,12 @@ public class DashboardActivity extends AppCompatActivity {
     }
 
     /**
-     * The picker allows dates from April 1 of the current calendar year up to the present moment.
-     * It opens on today unless today is later than March 1 of next year.
+     * The picker allows dates from April 1 of the current financial year up to the present moment.
+     * It opens on today unless today is later than March 1 at the end of that financial year.
      */
     private void showDatePicker() {
         Calendar calendar = Calendar.getInstance();
-        int year = calendar.get(Calendar.YEAR);
+        int year = Integer.parseInt(getFinancialStartYear());
         int month = calendar.get(Calendar.MONTH);
         int day = calendar.get(Calendar.DAY_OF_MONTH);
 
@@ -194,8 +198,6 @@ public class DashboardActivity extends AppCompatActivity {
     public void getHatcherieList() {
         ProgressDialogHelper.getInstance().showProgressDialog(this, "Loading...");
         String url = Api.BASE_URL + "hatcherie_list?user_id=" + userData.getData().getNirakshakId() + "&district_id=" + userData.getData().getDistict_id();
-        // A new Volley queue is created for each call instead of being shared.
-        RequestQueue requestQueue = Volley.newRequestQueue(DashboardActivity.this);
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
@@ -226,11 +228,21 @@ public class DashboardActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Any network error hides the dialog and then calls this method again at once. The
-                // call shows the dialog again and sends a new request, with no delay and no retry
-                // limit, so the dialog stays up until a response arrives.
+                // Any network error hides the dialog and asks the user; the list is requested again
+                // only when the user confirms.
                 ProgressDialogHelper.getInstance().hideProgressDialog();
-                getHatcherieList();
+                new SweetAlertDialog(DashboardActivity.this, SweetAlertDialog.ERROR_TYPE)
+                        .setTitleText("Message")
+                        .setContentText("Error Please retry")
+                        .setConfirmText("OK")
+                        .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                            @Override
+                            public void onClick(SweetAlertDialog sDialog) {
+                                sDialog.dismissWithAnimation();
+                                getHatcherieList();
+                            }
+                        })
+                        .show();
             }
         }) {
             // Every request authenticates with the stored token in the x-api-key header.
@@ -251,7 +263,6 @@ public class DashboardActivity extends AppCompatActivity {
     public void getHatcherieListDistrict() {
         ProgressDialogHelper.getInstance().showProgressDialog(this, "Loading...");
         String url = Api.BASE_URL + "hatcherie_list_district?user_id=" + userData.getData().getNirakshakId() + "&district_id=" + userData.getData().getDistict_id();
-        RequestQueue requestQueue = Volley.newRequestQueue(DashboardActivity.this);
 
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
@@ -277,9 +288,20 @@ public class DashboardActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Same unlimited immediate retry as the hatchery list.
+                // Same retry on the user's confirmation as the hatchery list.
                 ProgressDialogHelper.getInstance().hideProgressDialog();
-                getHatcherieListDistrict();
+                new SweetAlertDialog(DashboardActivity.this, SweetAlertDialog.ERROR_TYPE)
+                        .setTitleText("Message")
+                        .setContentText("Error Please retry")
+                        .setConfirmText("OK")
+                        .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                            @Override
+                            public void onClick(SweetAlertDialog sDialog) {
+                                sDialog.dismissWithAnimation();
+                                getHatcherieListDistrict();
+                            }
+                        })
+                        .show();
             }
         }) {
             @Override
@@ -381,18 +403,17 @@ public class DashboardActivity extends AppCompatActivity {
                             binding.currentFinYear2.setText(getFinancialStartYear()+"-"+getFinancialEndYear());
                             // The raw values are written first. These checks then replace the text
                             // "null" with "00", so they must stay after the setText calls above.
-                            // If a count is missing altogether, equals throws, the catch ends the
-                            // method, and the remaining checks do not run.
-                            if (userdata.getData().getStandardSaleCount().equals("null")) {
+                            // A count that is missing altogether also reads "null" here.
+                            if ((userdata.getData().getStandardSaleCount()+"").equals("null")) {
                                 binding.standardFrySaleCountFin.setText("00");
                             }
-                            if (userdata.getData().getStandardProductionCount().equals("null")) {
+                            if ((userdata.getData().getStandardProductionCount()+"").equals("null")) {
                                 binding.standardFryProdCountFin.setText("00");
                             }
-                            if (userdata.getData().getSpanSaleCount().equals("null")) {
+                            if ((userdata.getData().getSpanSaleCount()+"").equals("null")) {
                                 binding.spanSaleCountFin.setText("00");
                             }
-                            if (userdata.getData().getSpanProductionCount().equals("null")) {
+                            if ((userdata.getData().getSpanProductionCount()+"").equals("null")) {
                                 binding.spanProdCountFin.setText("00");
                             }
                         } catch (Exception ignored) {
@@ -413,15 +434,16 @@ public class DashboardActivity extends AppCompatActivity {
                 return params;
             }
         };
-        Volley.newRequestQueue(DashboardActivity.this).add(strReq);
+        requestQueue.add(strReq);
     }
 
     /**
-     * Always April 1 of the current calendar year, as dd-MM-yyyy. In year Y this gives 01-04-Y.
+     * April 1 that begins the current financial year, as dd-MM-yyyy. From April to December of
+     * year Y this gives 01-04-Y; from January to March it gives 01-04-(Y-1).
      */
     public static String getFinancialStartDate() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(calendar.get(Calendar.YEAR), Calendar.APRIL, 1);
+        calendar.set(calendar.get(Calendar.YEAR) - (calendar.get(Calendar.MONTH) < Calendar.APRIL ? 1 : 0), Calendar.APRIL, 1);
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         return sdf.format(calendar.getTime());
     }
@@ -431,18 +453,18 @@ public class DashboardActivity extends AppCompatActivity {
      */
     public static String getFinancialStartYear() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(calendar.get(Calendar.YEAR), Calendar.APRIL, 1);
+        calendar.set(calendar.get(Calendar.YEAR) - (calendar.get(Calendar.MONTH) < Calendar.APRIL ? 1 : 0), Calendar.APRIL, 1);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy", Locale.getDefault());
         return sdf.format(calendar.getTime());
     }
 
     /**
-     * Always March 31 of the next calendar year. In year Y this gives 31-03-(Y+1), so the label
-     * reads "Y-(Y+1)".
+     * March 31 that ends the current financial year. For a year that began on 01-04-Y this gives
+     * 31-03-(Y+1), so the label reads "Y-(Y+1)".
      */
     public static String getFinancialEndDate() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(calendar.get(Calendar.YEAR)+1, Calendar.MARCH, 31);
+        calendar.set(calendar.get(Calendar.YEAR)+1 - (calendar.get(Calendar.MONTH) < Calendar.APRIL ? 1 : 0), Calendar.MARCH, 31);
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         return sdf.format(calendar.getTime());
     }
@@ -452,7 +474,7 @@ public class DashboardActivity extends AppCompatActivity {
      */
     public static String getFinancialEndYear() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(calendar.get(Calendar.YEAR)+1, Calendar.MARCH, 31);
+        calendar.set(calendar.get(Calendar.YEAR)+1 - (calendar.get(Calendar.MONTH) < Calendar.APRIL ? 1 : 0), Calendar.MARCH, 31);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy", Locale.getDefault());
         return sdf.format(calendar.getTime());
     }
@@ -493,6 +515,12 @@ public class DashboardActivity extends AppCompatActivity {
             default:
                 break;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
     public void state_production_list(View view) {

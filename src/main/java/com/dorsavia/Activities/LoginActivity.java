@@ -241,13 +241,14 @@ public class LoginActivity extends AppCompatActivity
                 progress.dismiss();
                 System.out.println(error.getMessage());
                 try {
-                    // networkResponse is null on timeouts or no connection; the resulting
-                    // exception is swallowed, so no toast appears in that case.
+                    // networkResponse is null on timeouts or no connection; the catch then shows
+                    // a general error toast.
                     String responseBody = new String(error.networkResponse.data);
                     Gson gson = new Gson();
                     userDataModal = gson.fromJson(responseBody, BaseModalPOJO.class);
                     Toast.makeText(getApplicationContext(), "" + userDataModal.getMessage(), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
+                    Toast.makeText(getApplicationContext(), "Error please try again", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -42,6 +42,7 @@ public class ProductionActivity extends AppCompatActivity{
     BaseModalPOJO userData;
     String hatcherie_id;
     String date;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -55,6 +56,8 @@ public class ProductionActivity extends AppCompatActivity{
         userData = gson.fromJson(sharedPreference.getUserData(), BaseModalPOJO.class);
         hatcherie_id = getIntent().getStringExtra("hatcherie_id");
         date = getIntent().getStringExtra("date");
+        // One queue serves both requests of this screen and is stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(this);
         getSpeciesCount();
 
     }
@@ -70,7 +73,6 @@ public class ProductionActivity extends AppCompatActivity{
     public void getSpeciesCount()
     {
         ProgressDialogHelper.getInstance().showProgressDialog(this, "Loading...");
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         // hatcherie_id and date are appended without URL encoding, so they must hold only URL-safe
         // characters.
         StringRequest stringRequest = new StringRequest(Request.Method.GET, Api.BASE_URL + "get_species_count_list?hatcherie_id="+hatcherie_id+"&date="+date, new Response.Listener<String>() {
@@ -112,9 +114,19 @@ public class ProductionActivity extends AppCompatActivity{
             public void onErrorResponse(VolleyError error)
             {
                 ProgressDialogHelper.getInstance().hideProgressDialog();
-                // Retries right away with no limit or delay, so a lasting failure loops requests
-                // with the progress dialog flashing.
-                getSpeciesCount();
+                // Retries only when the user confirms, so a lasting failure does not loop requests.
+                new SweetAlertDialog(ProductionActivity.this, SweetAlertDialog.ERROR_TYPE)
+                        .setTitleText("Message")
+                        .setContentText("Error Please retry")
+                        .setConfirmText("OK")
+                        .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                            @Override
+                            public void onClick(SweetAlertDialog sDialog) {
+                                sDialog.dismissWithAnimation();
+                                getSpeciesCount();
+                            }
+                        })
+                        .show();
             }
         })
         {
@@ -237,7 +249,6 @@ public class ProductionActivity extends AppCompatActivity{
         // If building the JSON failed, jsonObject stays null or partial and the request is still
         // sent.
         ProgressDialogHelper.getInstance().showProgressDialog(this, "Loading...");
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         Map<String, String> header = new HashMap<>();
         // The header map is built once here and returned for every getHeaders call.
         header.put("x-api-key", userData.getData().getToken());
@@ -291,5 +302,11 @@ public class ProductionActivity extends AppCompatActivity{
         };
         requestQueue.add(request);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

@@ -2,6 +2,7 @@ package com.dorsavia.Activities;
 
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -14,6 +15,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
+import com.cazaea.sweetalert.SweetAlertDialog;
 import com.dorsavia.Adapters.FishDataAdapter;
 import com.dorsavia.Api.Api;
 import com.dorsavia.Modals.BaseModalPOJO;
@@ -36,11 +38,9 @@ public class ShowCumulativeDataActivity extends AppCompatActivity
     SharedPrefModal sharedPreference;
     private RecyclerView recyclerView;
     private FishDataAdapter adapter;
-    /**
-     * Static, so it holds a view of the latest instance and outlives the activity.
-     */
-    public static TextView total_count;
+    public TextView total_count;
     BaseModalPOJO userData;
+    RequestQueue queue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -54,6 +54,8 @@ public class ShowCumulativeDataActivity extends AppCompatActivity
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         total_count = findViewById(R.id.total_count);
+        // One queue serves every request of this screen and is stopped in onDestroy.
+        queue = Volley.newRequestQueue(this);
         fetchDataFromApi();
 
 
@@ -64,7 +66,6 @@ public class ShowCumulativeDataActivity extends AppCompatActivity
         // Both extras go into the query unencoded; a missing extra becomes the text "null".
         String url = Api.BASE_URL + "get_species_cumulative_data_list?hatcherie_id="+getIntent().getStringExtra("hatcherie_id")+"&span_id="+getIntent().getStringExtra("span_id");
 
-        RequestQueue queue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response)
@@ -90,6 +91,7 @@ public class ShowCumulativeDataActivity extends AppCompatActivity
                         }
                         total_count.setText(total+"");
                     } catch (Exception e) {
+                        Toast.makeText(ShowCumulativeDataActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                     }
                 }
             }, new Response.ErrorListener() {
@@ -98,8 +100,19 @@ public class ShowCumulativeDataActivity extends AppCompatActivity
 
                 error.printStackTrace();
                 ProgressDialogHelper.getInstance().hideProgressDialog();
-                // Retries without limit or backoff, like the production screen's fetch.
-                fetchDataFromApi();
+                // Retries only when the user confirms, like the production screen's fetch.
+                new SweetAlertDialog(ShowCumulativeDataActivity.this, SweetAlertDialog.ERROR_TYPE)
+                        .setTitleText("Message")
+                        .setContentText("Error Please retry")
+                        .setConfirmText("OK")
+                        .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                            @Override
+                            public void onClick(SweetAlertDialog sDialog) {
+                                sDialog.dismissWithAnimation();
+                                fetchDataFromApi();
+                            }
+                        })
+                        .show();
             }
         })
         {
@@ -113,6 +126,12 @@ public class ShowCumulativeDataActivity extends AppCompatActivity
 
         queue.add(stringRequest);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
     }
 
 

@@ -20,8 +20,8 @@ public class ShowSpeciesListActivity extends AppCompatActivity {
 
     private ActivityShowSpeciesListBinding binding;
     /**
-     * selected stays null until a toggle in group_choices is checked, and span_main is never read
-     * here.
+     * selected holds the text of the checked toggle in group_choices, the first one until the user
+     * picks another, and span_main is never read here.
      */
     String selected,span_main,hatcherie_id,span_id;
 
@@ -46,6 +46,7 @@ public class ShowSpeciesListActivity extends AppCompatActivity {
                 }
             }
         });
+        singleSelectToggleGroup.check(R.id.choice_a);
 
         Button mishrit = (Button) findViewById(R.id.button_mishrit);
         Button katla = (Button) findViewById(R.id.button_katla);
@@ -65,8 +66,7 @@ public class ShowSpeciesListActivity extends AppCompatActivity {
                 intent.putExtra("hatcherie_id", hatcherie_id);
 
                 // The label text is compared with a literal, so the toggle text in the layout must
-                // match this string exactly. Any other choice sends the second id. With no toggle
-                // checked, selected is null and this call throws.
+                // match this string exactly. Any other choice sends the second id.
                 if (selected.equals("स्पान (लाख)")) {
                     // Species ids follow a fixed scheme. The spawn label gives ids 1 to 8 in
                     // button order, and any other choice adds 8 (mishrit 1 or 9, telapia 8 or 16).

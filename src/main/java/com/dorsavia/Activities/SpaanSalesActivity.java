@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -55,6 +56,7 @@ public class SpaanSalesActivity extends AppCompatActivity {
      * rejects that state.
      */
     String selected_panchayat_id, selcted_village_id, selected_block_id;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -90,6 +92,8 @@ public class SpaanSalesActivity extends AppCompatActivity {
         villageAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.villageSpinner.setAdapter(villageAdapter);
 
+        // One queue serves every request of this screen and is stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(this);
 
         // The district comes from the stored login data, so this throws if no user data has been
         // saved.
@@ -169,8 +173,9 @@ public class SpaanSalesActivity extends AppCompatActivity {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
                 try {
-                    // Choosing the placeholder again throws here, so the last real village id
-                    // stays selected.
+                    // Choosing the placeholder again throws here, after the id is blanked, so no
+                    // village stays selected.
+                    selcted_village_id = "";
                     selcted_village_id = villageModal.getData().get(position - 1).getId().toString();
                 } catch (Exception e) {
                 }
@@ -208,11 +213,11 @@ public class SpaanSalesActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(SpaanSalesActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
             }
         });
 
-        Volley.newRequestQueue(this).add(stringRequest);
+        requestQueue.add(stringRequest);
 
     }
 
@@ -222,10 +227,13 @@ public class SpaanSalesActivity extends AppCompatActivity {
             @Override
             public void onResponse(String response) {
 
+                if (!distict_id.equals(selected_block_id)) return;
                 panchayatModal = new Gson().fromJson(response, PanchayatModal.class);
 
-                // The list was reset to just the placeholder when the block changed. Replies from
-                // two quick block changes can still both append their names here.
+                // A reply for a block that is no longer selected was dropped above, and the list
+                // is cut back to the placeholder, so replies from two quick block changes cannot
+                // both append their names here.
+                panchayatList.subList(1, panchayatList.size()).clear();
                 for (int i = 0; i < panchayatModal.getData().size(); i++) {
 
                     panchayatList.add(panchayatModal.getData().get(i).getPanchayatNameEn());
@@ -237,11 +245,11 @@ public class SpaanSalesActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(SpaanSalesActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
             }
         });
 
-        Volley.newRequestQueue(this).add(stringRequest);
+        requestQueue.add(stringRequest);
 
     }
 
@@ -251,6 +259,8 @@ public class SpaanSalesActivity extends AppCompatActivity {
             @Override
             public void onResponse(String response) {
 
+                if (!distict_id.equals(selected_panchayat_id)) return;
+                villageList.subList(1, villageList.size()).clear();
                 villageModal = new Gson().fromJson(response, VillageModal.class);
 
                 for (int i = 0; i < villageModal.getData().size(); i++) {
@@ -264,11 +274,11 @@ public class SpaanSalesActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                Toast.makeText(SpaanSalesActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
             }
         });
 
-        Volley.newRequestQueue(this).add(stringRequest);
+        requestQueue.add(stringRequest);
 
     }
 
@@ -344,7 +354,13 @@ public class SpaanSalesActivity extends AppCompatActivity {
             }
         };
 
-        Volley.newRequestQueue(this).add(stringRequest);
+        requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 
 }

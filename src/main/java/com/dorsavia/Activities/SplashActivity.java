@@ -26,6 +26,7 @@ public class SplashActivity extends AppCompatActivity {
     private TextView macAddressTexteView;
     private static int SPLASH_TIME_OUT = 2500;
     private Intent intent;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,8 +39,9 @@ public class SplashActivity extends AppCompatActivity {
         sharedPreference = new SharedPrefModal(this);
         String macAddress = getMacAddr();
         sharedPreference.setMacAddress(macAddress);
-        // finish() after the delay takes the splash screen off the back stack.
-        new Handler().postDelayed(new Runnable() {
+        // finish() after the delay takes the splash screen off the back stack. onDestroy removes
+        // the task, so a splash screen that is closed before then starts no next screen.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (sharedPreference.getIsLogin()) {
@@ -110,6 +112,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // The app cache directory is cleared every time this screen is destroyed, which includes
         // the normal finish after the splash.
         deleteCache(this);

@@ -52,6 +52,7 @@ public class StandardFryActivity extends AppCompatActivity {
     ArrayAdapter<String> panchayatAdapter;
     ArrayAdapter<String> villageAdapter;
     DistrictModal districtModal;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -77,6 +78,8 @@ public class StandardFryActivity extends AppCompatActivity {
         villageAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, villageList);
         villageAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.villageSpinner.setAdapter(villageAdapter);
+        // One queue serves every request of this screen and is stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(this);
         // Blocks are fetched for the logged-in user's district, so the block spinner stays at its
         // prompt alone until this request returns.
         getBlock(userData.getData().getDistict_id());
@@ -150,7 +153,8 @@ public class StandardFryActivity extends AppCompatActivity {
                 try {
                     // The village list is prompt plus server rows in server order, so position-1
                     // maps back to villageModal's data; the prompt position throws and leaves the
-                    // id as it was.
+                    // id blank.
+                    selcted_village_id = "";
                     selcted_village_id = villageModal.getData().get(position-1).getId().toString();
                 }catch (Exception e){
 
@@ -182,12 +186,9 @@ public class StandardFryActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
-
+                Toast.makeText(StandardFryActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
             }
         });
-        // A new request queue is created for every call rather than shared across the activity.
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
     public void getPanchayat(String block_id){
@@ -195,8 +196,10 @@ public class StandardFryActivity extends AppCompatActivity {
         StringRequest request = new StringRequest(Request.Method.GET, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                // Rows are appended after whatever the list holds, so the block listener's reset
-                // to just the prompt must run before this response lands or positions would shift.
+                // A reply for a block that is no longer selected is dropped, and the list is cut
+                // back to the prompt before the rows are appended, so positions match panchayatModal.
+                if (!block_id.equals(selected_block_id)) return;
+                panchayatList.subList(1, panchayatList.size()).clear();
                 panchayatModal = new Gson().fromJson(response,PanchayatModal.class);
                 for(int i=0;i<panchayatModal.getData().size();i++){
                     panchayatList.add(panchayatModal.getData().get(i).getPanchayatNameEn());
@@ -207,11 +210,9 @@ public class StandardFryActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
-
+                Toast.makeText(StandardFryActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
     public void getVillage(String panchayat_id){
@@ -219,8 +220,10 @@ public class StandardFryActivity extends AppCompatActivity {
         StringRequest request = new StringRequest(Request.Method.GET, URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
-                // Appended after the prompt only; the panchayat listener clears the list to the
-                // prompt before requesting, keeping position-1 aligned with villageModal's data.
+                // Appended after the prompt only; a reply for a panchayat that is no longer
+                // selected is dropped, keeping position-1 aligned with villageModal's data.
+                if (!panchayat_id.equals(selected_panchayat_id)) return;
+                villageList.subList(1, villageList.size()).clear();
                 villageModal = new Gson().fromJson(response,VillageModal.class);
                 for(int i=0;i<villageModal.getData().size();i++){
                     villageList.add(villageModal.getData().get(i).getVillageNameEn());
@@ -231,11 +234,9 @@ public class StandardFryActivity extends AppCompatActivity {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
-
+                Toast.makeText(StandardFryActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
             }
         });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(request);
     }
     /**
@@ -313,8 +314,13 @@ public class StandardFryActivity extends AppCompatActivity {
                 }
 
             };
-            RequestQueue requestQueue = Volley.newRequestQueue(StandardFryActivity.this);
             requestQueue.add(request);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,6 +37,7 @@ public class DistictProductionReportActivity extends AppCompatActivity {
     ActivityDistictProductionReportBinding binding;
     SharedPrefModal sharedPreference;
     BaseModalPOJO userData;
+    RequestQueue queue;
     DistictProductionReportAdapter distictProductionReportAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,6 +46,8 @@ public class DistictProductionReportActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         sharedPreference = new SharedPrefModal(this);
         userData = new Gson().fromJson(sharedPreference.getUserData(), BaseModalPOJO.class);
+        // One queue serves every report request of this screen and is stopped in onDestroy.
+        queue = Volley.newRequestQueue(this);
         // Both date fields start at the financial-year bounds from DashboardActivity, so the first
         // report covers that range with no user input.
         binding.fromDate.setText(DashboardActivity.getFinancialStartDate());
@@ -137,7 +141,8 @@ public class DistictProductionReportActivity extends AppCompatActivity {
 
                             // Totals are longs built from count strings. A non-numeric count
                             // throws out of the loop into the outer catch, so the totals keep
-                            // their earlier text while the new adapter is already showing.
+                            // their earlier text while the new adapter is already showing, and a
+                            // toast reports the error.
                             long production_fry_small = 0;long production_fry_big = 0;
                             for (int i=0;i < distictProductionReportPOJO.getData().getData().size();i++){
                                 production_fry_small = production_fry_small + Long.parseLong(distictProductionReportPOJO.getData().getData().get(i).getSpanProductionCount());
@@ -148,6 +153,7 @@ public class DistictProductionReportActivity extends AppCompatActivity {
 
 
                         }catch (Exception e){
+                            Toast.makeText(DistictProductionReportActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
@@ -155,6 +161,7 @@ public class DistictProductionReportActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         ProgressDialogHelper.getInstance().hideProgressDialog();
+                        Toast.makeText(DistictProductionReportActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                     }
 
                 }) {
@@ -167,7 +174,12 @@ public class DistictProductionReportActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(this);
         queue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
     }
 }

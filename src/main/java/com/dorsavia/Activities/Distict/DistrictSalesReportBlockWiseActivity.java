@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,6 +36,7 @@ public class DistrictSalesReportBlockWiseActivity extends AppCompatActivity {
     ActivityStateSalesReportBlockwiseBinding binding;
     SharedPrefModal sharedPreference;
     BaseModalPOJO userData;
+    RequestQueue queue;
     StateSalesReportBlockWiseAdapter stateSalesReportBlockWiseAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +45,8 @@ public class DistrictSalesReportBlockWiseActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         sharedPreference = new SharedPrefModal(this);
         userData = new Gson().fromJson(sharedPreference.getUserData(), BaseModalPOJO.class);
+        // One queue serves every report request of this screen and is stopped in onDestroy.
+        queue = Volley.newRequestQueue(this);
         // The date fields start at the financial-year bounds, so the first load needs no user
         // input.
         binding.fromDate.setText(DashboardActivity.getFinancialStartDate());
@@ -148,6 +152,7 @@ public class DistrictSalesReportBlockWiseActivity extends AppCompatActivity {
                             binding.standardFryBeniCount.setText(""+bene_standard);
 
                         }catch (Exception e){
+                            Toast.makeText(DistrictSalesReportBlockWiseActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
@@ -155,6 +160,7 @@ public class DistrictSalesReportBlockWiseActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         ProgressDialogHelper.getInstance().hideProgressDialog();
+                        Toast.makeText(DistrictSalesReportBlockWiseActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                     }
 
                 }) {
@@ -167,7 +173,12 @@ public class DistrictSalesReportBlockWiseActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(this);
         queue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
     }
 }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.DatePicker;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,9 +38,10 @@ public class DistrictSalesReportCategoryWiseActivity extends AppCompatActivity {
     ActivityStateSalesReportCategorywiseBinding binding;
     SharedPrefModal sharedPreference;
     BaseModalPOJO userData;
+    RequestQueue queue;
     /**
-     * Holds the last chosen category, 0 for span and 1 for standard. It is passed to the adapter,
-     * and submitdata uses it to repeat the same category.
+     * Holds the last chosen category, 0 for span and 1 for standard. submitdata uses it to repeat
+     * the same category.
      */
     int flag = 0;
     StateSalesReportCategoryWiseAdapter stateSalesReportCategoryWiseAdapter;
@@ -50,6 +52,8 @@ public class DistrictSalesReportCategoryWiseActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         sharedPreference = new SharedPrefModal(this);
         userData = new Gson().fromJson(sharedPreference.getUserData(), BaseModalPOJO.class);
+        // One queue serves every report request of this screen and is stopped in onDestroy.
+        queue = Volley.newRequestQueue(this);
         binding.fromDate.setText(DashboardActivity.getFinancialStartDate());
         binding.toDate.setText(DashboardActivity.getFinancialEndDate());
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(this));
@@ -76,8 +80,7 @@ public class DistrictSalesReportCategoryWiseActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
-                // flag is set before getReport because the response handler reads flag when it
-                // builds the adapter.
+                // flag records the category so that submitdata can repeat it.
                 if (position == 0){
                     flag = 0;
                     getReport("span");
@@ -175,9 +178,9 @@ public class DistrictSalesReportCategoryWiseActivity extends AppCompatActivity {
                         try {
 
                             StateSalesCategoryWiseReportPOJO stateSalesCategoryWiseReportPOJO = new Gson().fromJson(response,StateSalesCategoryWiseReportPOJO.class);
-                            // flag is read when the response arrives, not when the request was
-                            // sent.
-                            stateSalesReportCategoryWiseAdapter = new StateSalesReportCategoryWiseAdapter(stateSalesCategoryWiseReportPOJO.getData(),flag);
+                            // The adapter's flag follows the category of this request, not the
+                            // flag at the time the response arrives.
+                            stateSalesReportCategoryWiseAdapter = new StateSalesReportCategoryWiseAdapter(stateSalesCategoryWiseReportPOJO.getData(),catagory.equals("span") ? 0 : 1);
                             binding.recyclerview.setAdapter(stateSalesReportCategoryWiseAdapter);
 
                             // Each count is parsed in its own try, so a missing or non-numeric
@@ -205,6 +208,7 @@ public class DistrictSalesReportCategoryWiseActivity extends AppCompatActivity {
 
 
                         }catch (Exception e){
+                            Toast.makeText(DistrictSalesReportCategoryWiseActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
@@ -212,6 +216,7 @@ public class DistrictSalesReportCategoryWiseActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         ProgressDialogHelper.getInstance().hideProgressDialog();
+                        Toast.makeText(DistrictSalesReportCategoryWiseActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                     }
 
                 }) {
@@ -224,7 +229,12 @@ public class DistrictSalesReportCategoryWiseActivity extends AppCompatActivity {
             }
         };
 
-        RequestQueue queue = Volley.newRequestQueue(this);
         queue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue.stop();
     }
 }

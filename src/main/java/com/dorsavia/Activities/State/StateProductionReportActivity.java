@@ -3,6 +3,7 @@ package com.dorsavia.Activities.State;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -36,6 +37,7 @@ public class StateProductionReportActivity extends AppCompatActivity {
     ActivityStateProductionReportBinding binding;
     StateProductionReportAdapter stateProductionReportAdapter;
     BaseModalPOJO userData;
+    RequestQueue requestQueue;
     SharedPrefModal sharedPreference;
 
     @Override
@@ -45,6 +47,8 @@ public class StateProductionReportActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         sharedPreference = new SharedPrefModal(this);
         userData = new Gson().fromJson(sharedPreference.getUserData(), BaseModalPOJO.class);
+        // One queue serves every report request of this screen and is stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(this);
         // The default range is the financial year from DashboardActivity; the report is fetched
         // with these values before the user picks any date.
         binding.fromDate.setText(DashboardActivity.getFinancialStartDate());
@@ -116,7 +120,8 @@ public class StateProductionReportActivity extends AppCompatActivity {
                             //Setting adapter to recyclerview
                             binding.recyclerview.setAdapter(stateProductionReportAdapter);
                             // The adapter is set before summing, so if any count fails to parse,
-                            // the rows still show but both totals keep their previous text.
+                            // the rows still show but both totals keep their previous text, and a
+                            // toast reports the error.
                             // Example: "120" and "80" give 200.
                             long first = 0;
                             long second = 0;
@@ -127,6 +132,7 @@ public class StateProductionReportActivity extends AppCompatActivity {
                             binding.spanCount.setText("" + first);
                             binding.standardFryCount.setText("" + second);
                         } catch (Exception ex) {
+                            Toast.makeText(StateProductionReportActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -135,6 +141,7 @@ public class StateProductionReportActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         ProgressDialogHelper.getInstance().hideProgressDialog();
+                        Toast.makeText(StateProductionReportActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
 
                     }
                 }) {
@@ -147,9 +154,13 @@ public class StateProductionReportActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        //Creating a Request Queue
-        RequestQueue requestQueue = Volley.newRequestQueue(StateProductionReportActivity.this);
         //Adding request to the queue
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

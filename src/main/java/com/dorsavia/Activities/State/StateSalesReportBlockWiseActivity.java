@@ -3,6 +3,7 @@ package com.dorsavia.Activities.State;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,6 +36,7 @@ public class StateSalesReportBlockWiseActivity extends AppCompatActivity {
     ActivityStateSalesReportBlockwiseBinding binding;
     StateSalesReportBlockWiseAdapter stateSalesReportBlockWiseAdapter;
     BaseModalPOJO userData;
+    RequestQueue requestQueue;
     SharedPrefModal sharedPreference;
 
     @Override
@@ -44,6 +46,8 @@ public class StateSalesReportBlockWiseActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         sharedPreference = new SharedPrefModal(this);
         userData = new Gson().fromJson(sharedPreference.getUserData(), BaseModalPOJO.class);
+        // One queue serves every report request of this screen and is stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(this);
         binding.fromDate.setText(DashboardActivity.getFinancialStartDate());
         binding.toDate.setText(DashboardActivity.getFinancialEndDate());
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(StateSalesReportBlockWiseActivity.this));
@@ -112,8 +116,8 @@ public class StateSalesReportBlockWiseActivity extends AppCompatActivity {
                             long sum = 0;
                             long second_sum = 0;
                             // All four counts in a row are parsed inside one try. A null or
-                            // non-numeric value in any row ends the loop, and none of the four
-                            // total fields is updated.
+                            // non-numeric value in any row ends the loop, none of the four
+                            // total fields is updated, and a toast reports the error.
                             for (int i = 0; i < stockListPOJO.getData().size(); i++) {
                                 first += Long.parseLong(stockListPOJO.getData().get(i).getSpanSaleCount());
                                 second += Long.parseLong(stockListPOJO.getData().get(i).getStandardSaleCount());
@@ -125,6 +129,7 @@ public class StateSalesReportBlockWiseActivity extends AppCompatActivity {
                             binding.spanBeniCount.setText("" + sum);
                             binding.standardFryBeniCount.setText("" + second_sum);
                         } catch (Exception ex) {
+                            Toast.makeText(StateSalesReportBlockWiseActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -133,6 +138,7 @@ public class StateSalesReportBlockWiseActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         ProgressDialogHelper.getInstance().hideProgressDialog();
+                        Toast.makeText(StateSalesReportBlockWiseActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
 
                     }
                 }) {
@@ -144,9 +150,13 @@ public class StateSalesReportBlockWiseActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        //Creating a Request Queue
-        RequestQueue requestQueue = Volley.newRequestQueue(StateSalesReportBlockWiseActivity.this);
         //Adding request to the queue
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

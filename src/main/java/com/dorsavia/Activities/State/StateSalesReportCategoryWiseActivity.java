@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -37,10 +38,11 @@ public class StateSalesReportCategoryWiseActivity extends AppCompatActivity {
     ActivityStateSalesReportCategorywiseBinding binding;
     StateSalesReportCategoryWiseAdapter stateSalesReportCategoryWiseAdapter;
     BaseModalPOJO userData;
+    RequestQueue requestQueue;
     SharedPrefModal sharedPreference;
     /**
-     * 0 means span and 1 means standard. It is set by the spinner, reused by submitdata and passed
-     * to the adapter.
+     * 0 means span and 1 means standard. It is set by the spinner and reused by submitdata; the
+     * adapter gets the same value from the category of each request.
      */
     int flag = 0;
 
@@ -51,6 +53,8 @@ public class StateSalesReportCategoryWiseActivity extends AppCompatActivity {
         setContentView(binding.getRoot());
         sharedPreference = new SharedPrefModal(this);
         userData = new Gson().fromJson(sharedPreference.getUserData(), BaseModalPOJO.class);
+        // One queue serves every report request of this screen and is stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(this);
         binding.fromDate.setText(DashboardActivity.getFinancialStartDate());
         binding.toDate.setText(DashboardActivity.getFinancialEndDate());
         binding.recyclerview.setLayoutManager(new LinearLayoutManager(StateSalesReportCategoryWiseActivity.this));
@@ -150,10 +154,10 @@ public class StateSalesReportCategoryWiseActivity extends AppCompatActivity {
                         try {
                             StateSalesCategoryWiseReportPOJO stockListPOJO = new Gson().fromJson(response, StateSalesCategoryWiseReportPOJO.class);
 
-                            // flag is read when the response arrives, not when the request was
-                            // sent. A category change made in between reaches the adapter with the
-                            // newer value.
-                            stateSalesReportCategoryWiseAdapter = new StateSalesReportCategoryWiseAdapter(stockListPOJO.getData(), flag);
+                            // The adapter's flag follows the category of this request, so a
+                            // category change made in between cannot pair these rows with the
+                            // other flag.
+                            stateSalesReportCategoryWiseAdapter = new StateSalesReportCategoryWiseAdapter(stockListPOJO.getData(), type.equals("span") ? 0 : 1);
                             //Setting adapter to recyclerview
                             binding.recyclerview.setAdapter(stateSalesReportCategoryWiseAdapter);
                             long first = 0;
@@ -178,6 +182,7 @@ public class StateSalesReportCategoryWiseActivity extends AppCompatActivity {
                             binding.spanCount.setText("" + first);
                             binding.standardFryCount.setText("" + second);
                         } catch (Exception ex) {
+                            Toast.makeText(StateSalesReportCategoryWiseActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                         }
 
                     }
@@ -186,6 +191,7 @@ public class StateSalesReportCategoryWiseActivity extends AppCompatActivity {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         ProgressDialogHelper.getInstance().hideProgressDialog();
+                        Toast.makeText(StateSalesReportCategoryWiseActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
 
                     }
                 }) {
@@ -197,9 +203,13 @@ public class StateSalesReportCategoryWiseActivity extends AppCompatActivity {
                 return headers;
             }
         };
-        //Creating a Request Queue
-        RequestQueue requestQueue = Volley.newRequestQueue(StateSalesReportCategoryWiseActivity.this);
         //Adding request to the queue
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }

@@ -4,6 +4,7 @@ import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,6 +39,7 @@ public class StateSalesReportDistrictWiseActivity extends AppCompatActivity {
     ActivityStateSalesReportDistrictwiseBinding binding;
 
     BaseModalPOJO userData;
+    RequestQueue requestQueue;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -48,6 +50,8 @@ public class StateSalesReportDistrictWiseActivity extends AppCompatActivity {
         // The stored user JSON supplies the token sent as the x-api-key header on each report
         // request.
         userData=gson.fromJson( sharedPreference.getUserData(),BaseModalPOJO.class);
+        // One queue serves every report request of this screen and is stopped in onDestroy.
+        requestQueue = Volley.newRequestQueue(this);
 
         // The range starts as the current financial year, so the first fetch below runs without
         // any user input.
@@ -108,7 +112,7 @@ public class StateSalesReportDistrictWiseActivity extends AppCompatActivity {
                 // Hide progress
                 ProgressDialogHelper.getInstance().hideProgressDialog();
                 // A parse failure or non-numeric count leaves the list and totals from the
-                // previous load unchanged, with no message shown.
+                // previous load unchanged, and a toast reports the error.
                 try {
 
                     Gson gson=new Gson();
@@ -133,14 +137,16 @@ public class StateSalesReportDistrictWiseActivity extends AppCompatActivity {
 
 
                 } catch (Exception e) {
+                    Toast.makeText(StateSalesReportDistrictWiseActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                 }}},
                 new Response.ErrorListener() {
-                    // On a network or HTTP error only the progress dialog is hidden; the old list
-                    // stays on screen.
+                    // On a network or HTTP error the progress dialog is hidden and a toast reports
+                    // the error; the old list stays on screen.
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         // Hide progress
                         ProgressDialogHelper.getInstance().hideProgressDialog();
+                        Toast.makeText(StateSalesReportDistrictWiseActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                     }
                 }) {
             @Override
@@ -151,10 +157,14 @@ public class StateSalesReportDistrictWiseActivity extends AppCompatActivity {
                 return headers;
             }
         };
-// Get the request queue
-        RequestQueue requestQueue = Volley.newRequestQueue(StateSalesReportDistrictWiseActivity.this);
 // Add the request to the request queue
 
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        requestQueue.stop();
     }
 }
