@@ -438,18 +438,20 @@ public class DashboardActivity extends AppCompatActivity {
     }
 
     /**
-     * April 1 that begins the current financial year, as dd-MM-yyyy. From April to December of
-     * year Y this gives 01-04-Y; from January to March it gives 01-04-(Y-1).
+     * April 1 that begins the current financial year, as dd-MM-yyyy, in the year that
+     * getFinancialStartYear gives.
      */
     public static String getFinancialStartDate() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(calendar.get(Calendar.YEAR) - (calendar.get(Calendar.MONTH) < Calendar.APRIL ? 1 : 0), Calendar.APRIL, 1);
+        calendar.set(Integer.parseInt(getFinancialStartYear()), Calendar.APRIL, 1);
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         return sdf.format(calendar.getTime());
     }
 
     /**
-     * The year part of getFinancialStartDate, used for the financial-year label.
+     * The year in which the current financial year began, used for the financial-year label and
+     * by the other financial-year dates. From April to December of year Y this gives Y; from
+     * January to March it gives Y-1.
      */
     public static String getFinancialStartYear() {
         Calendar calendar = Calendar.getInstance();
@@ -464,7 +466,7 @@ public class DashboardActivity extends AppCompatActivity {
      */
     public static String getFinancialEndDate() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(calendar.get(Calendar.YEAR)+1 - (calendar.get(Calendar.MONTH) < Calendar.APRIL ? 1 : 0), Calendar.MARCH, 31);
+        calendar.set(Integer.parseInt(getFinancialStartYear())+1, Calendar.MARCH, 31);
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         return sdf.format(calendar.getTime());
     }
@@ -474,7 +476,7 @@ public class DashboardActivity extends AppCompatActivity {
      */
     public static String getFinancialEndYear() {
         Calendar calendar = Calendar.getInstance();
-        calendar.set(calendar.get(Calendar.YEAR)+1 - (calendar.get(Calendar.MONTH) < Calendar.APRIL ? 1 : 0), Calendar.MARCH, 31);
+        calendar.set(Integer.parseInt(getFinancialStartYear())+1, Calendar.MARCH, 31);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy", Locale.getDefault());
         return sdf.format(calendar.getTime());
     }
