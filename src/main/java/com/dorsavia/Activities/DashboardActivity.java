@@ -56,7 +56,7 @@ public class DashboardActivity extends AppCompatActivity {
     BaseModalPOJO userData;
     Bitmap selectedImage;
     String encodedImage;
-    HatcherieListPOJO pondDetailsPOJO;
+    HatcherieListPOJO hatcherieListPOJO;
     List<String> spinnerData;
     private AlertDialog alertDialog;
     String selectedHat;
@@ -119,8 +119,8 @@ public class DashboardActivity extends AppCompatActivity {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 try {
-                    selectedHat = pondDetailsPOJO.getData().get(i).getId() + "";
-                    selectedHatName = pondDetailsPOJO.getData().get(i).getHatcheryName() + "";
+                    selectedHat = hatcherieListPOJO.getData().get(i).getId() + "";
+                    selectedHatName = hatcherieListPOJO.getData().get(i).getHatcheryName() + "";
                 } catch (Exception ignored) {
                 }
             }
@@ -192,7 +192,7 @@ public class DashboardActivity extends AppCompatActivity {
 
     /**
      * Loads the hatcheries for login type "H" into the spinner. The spinner entries are built in
-     * the same order as pondDetailsPOJO.getData(), so a spinner position is also an index into
+     * the same order as hatcherieListPOJO.getData(), so a spinner position is also an index into
      * that list.
      */
     public void getHatcherieList() {
@@ -209,10 +209,10 @@ public class DashboardActivity extends AppCompatActivity {
                     // it was.
                     hachery_response = response;
                     ProgressDialogHelper.getInstance().hideProgressDialog();
-                    pondDetailsPOJO = new Gson().fromJson(response, HatcherieListPOJO.class);
+                    hatcherieListPOJO = new Gson().fromJson(response, HatcherieListPOJO.class);
                     spinnerData.clear();
-                    for (int i = 0; i < pondDetailsPOJO.getData().size(); i++) {
-                        spinnerData.add(pondDetailsPOJO.getData().get(i).getHatcheryName());
+                    for (int i = 0; i < hatcherieListPOJO.getData().size(); i++) {
+                        spinnerData.add(hatcherieListPOJO.getData().get(i).getHatcheryName());
                     }
 
                     ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, spinnerData);
@@ -270,10 +270,10 @@ public class DashboardActivity extends AppCompatActivity {
                 try {
                     System.out.println("ye gai"+ response);
                     ProgressDialogHelper.getInstance().hideProgressDialog();
-                    pondDetailsPOJO = new Gson().fromJson(response, HatcherieListPOJO.class);
+                    hatcherieListPOJO = new Gson().fromJson(response, HatcherieListPOJO.class);
                     spinnerData.clear();
-                    for (int i = 0; i < pondDetailsPOJO.getData().size(); i++) {
-                        spinnerData.add(pondDetailsPOJO.getData().get(i).getHatcheryName());
+                    for (int i = 0; i < hatcherieListPOJO.getData().size(); i++) {
+                        spinnerData.add(hatcherieListPOJO.getData().get(i).getHatcheryName());
                     }
                     ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getApplicationContext(), android.R.layout.simple_spinner_item, spinnerData);
                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -51,10 +51,10 @@ public class ShowSpeciesListActivity extends AppCompatActivity {
         Button mishrit = (Button) findViewById(R.id.button_mishrit);
         Button katla = (Button) findViewById(R.id.button_katla);
         Button rohu = (Button) findViewById(R.id.button_rohu);
-        Button mangur = (Button) findViewById(R.id.button_mangur);
+        Button mrigal = (Button) findViewById(R.id.button_mangur);
         Button kamankarp = (Button) findViewById(R.id.button_kamankarp);
         Button pangas = (Button) findViewById(R.id.button_pangas);
-        Button mangur2 = (Button) findViewById(R.id.button_mangur2);
+        Button mangur = (Button) findViewById(R.id.button_mangur2);
         Button telapia = (Button) findViewById(R.id.button_telapia);
 
 
@@ -115,7 +115,7 @@ public class ShowSpeciesListActivity extends AppCompatActivity {
             }
         });
 
-        mangur.setOnClickListener(new View.OnClickListener() {
+        mrigal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -166,7 +166,7 @@ public class ShowSpeciesListActivity extends AppCompatActivity {
             }
         });
 
-        mangur2.setOnClickListener(new View.OnClickListener() {
+        mangur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

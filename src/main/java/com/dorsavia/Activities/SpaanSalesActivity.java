@@ -221,13 +221,13 @@ public class SpaanSalesActivity extends AppCompatActivity {
 
     }
 
-    public void getPanchayat(String distict_id) {
-        String url = Api.BASE_URL_MASTER + "getPanchayat/" + distict_id;
+    public void getPanchayat(String block_id) {
+        String url = Api.BASE_URL_MASTER + "getPanchayat/" + block_id;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
-                if (!distict_id.equals(selected_block_id)) return;
+                if (!block_id.equals(selected_block_id)) return;
                 panchayatModal = new Gson().fromJson(response, PanchayatModal.class);
 
                 // A reply for a block that is no longer selected was dropped above, and the list
@@ -253,13 +253,13 @@ public class SpaanSalesActivity extends AppCompatActivity {
 
     }
 
-    public void getVillage(String distict_id) {
-        String url = Api.BASE_URL_MASTER + "getVillage/" + distict_id;
+    public void getVillage(String panchayat_id) {
+        String url = Api.BASE_URL_MASTER + "getVillage/" + panchayat_id;
         StringRequest stringRequest = new StringRequest(Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
 
-                if (!distict_id.equals(selected_panchayat_id)) return;
+                if (!panchayat_id.equals(selected_panchayat_id)) return;
                 villageList.subList(1, villageList.size()).clear();
                 villageModal = new Gson().fromJson(response, VillageModal.class);
 

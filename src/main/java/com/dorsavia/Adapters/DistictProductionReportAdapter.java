@@ -33,8 +33,7 @@ public class DistictProductionReportAdapter extends RecyclerView.Adapter<Distict
     @Override
     public void onBindViewHolder(FishDataViewHolder holder, int position) {
         Datum fishData = fishDataList.get(position);
-        // The first column is labelled district but shows the row's date.
-        holder.distict.setText(fishData.getDate());
+        holder.date.setText(fishData.getDate());
         // Counts are set as strings straight from the model; a null would clear the cell.
         holder.span_count.setText(fishData.getSpanProductionCount());
         holder.standard_fry_count.setText(fishData.getStandardProductionCount());
@@ -46,11 +45,11 @@ public class DistictProductionReportAdapter extends RecyclerView.Adapter<Distict
     }
 
     static class FishDataViewHolder extends RecyclerView.ViewHolder {
-        TextView distict,span_count,standard_fry_count;
+        TextView date,span_count,standard_fry_count;
 
         public FishDataViewHolder(View itemView) {
             super(itemView);
-            distict = itemView.findViewById(R.id.distict);
+            date = itemView.findViewById(R.id.distict);
             span_count = itemView.findViewById(R.id.span_count);
             standard_fry_count = itemView.findViewById(R.id.standard_fry_count);
         }

@@ -42,8 +42,7 @@ public class StateSalesReportCategoryWiseAdapter extends RecyclerView.Adapter<St
         holder.distict.setText(fishData.getDistictName());
         holder.span_count.setText(fishData.getSpanSaleCount());
         holder.standard_fry_count.setText(fishData.getStandardSaleCount());
-        // This view, bound to R.id.beni_name, shows the beneficiary name, not a count.
-        holder.span_beni_count.setText(fishData.getBeneficiaryName());
+        holder.beni_name.setText(fishData.getBeneficiaryName());
         // Visibility is set both ways on every bind, since recycled holders keep the last state.
         if(flag==0) {
 
@@ -62,14 +61,14 @@ public class StateSalesReportCategoryWiseAdapter extends RecyclerView.Adapter<St
     }
 
     static class FishDataViewHolder extends RecyclerView.ViewHolder {
-        TextView distict,span_count,standard_fry_count,span_beni_count;
+        TextView distict,span_count,standard_fry_count,beni_name;
 
         public FishDataViewHolder(View itemView) {
             super(itemView);
             distict = itemView.findViewById(R.id.distict);
             span_count = itemView.findViewById(R.id.span_count);
             standard_fry_count = itemView.findViewById(R.id.standard_fry_count);
-            span_beni_count = itemView.findViewById(R.id.beni_name);
+            beni_name = itemView.findViewById(R.id.beni_name);
         }
     }
 }

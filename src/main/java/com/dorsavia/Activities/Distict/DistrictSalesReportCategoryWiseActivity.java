@@ -187,24 +187,24 @@ public class DistrictSalesReportCategoryWiseActivity extends AppCompatActivity {
                             // value is skipped for that row alone. Rows with span counts "50", "x"
                             // and "30" give 80. Both totals are set, but only the one for the
                             // chosen category is visible.
-                            long production_fry_small = 0;long production_fry_big = 0;
+                            long sale_span = 0;long sale_standard = 0;
                             for (int i=0;i < stateSalesCategoryWiseReportPOJO.getData().size();i++){
                                 try{
-                                    production_fry_small = production_fry_small + Long.parseLong(stateSalesCategoryWiseReportPOJO.getData().get(i).getSpanSaleCount());
+                                    sale_span = sale_span + Long.parseLong(stateSalesCategoryWiseReportPOJO.getData().get(i).getSpanSaleCount());
 
                                 }catch (Exception k){
 
                                 }
                                 try{
-                                    production_fry_big = production_fry_big + Long.parseLong(stateSalesCategoryWiseReportPOJO.getData().get(i).getStandardSaleCount());
+                                    sale_standard = sale_standard + Long.parseLong(stateSalesCategoryWiseReportPOJO.getData().get(i).getStandardSaleCount());
 
                                 }catch (Exception k){
 
                                 }
 
                             }
-                            binding.spanCount.setText(""+production_fry_small);
-                            binding.standardFryCount.setText(""+production_fry_big);
+                            binding.spanCount.setText(""+sale_span);
+                            binding.standardFryCount.setText(""+sale_standard);
 
 
                         }catch (Exception e){

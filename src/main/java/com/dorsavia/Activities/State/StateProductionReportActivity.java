@@ -113,24 +113,24 @@ public class StateProductionReportActivity extends AppCompatActivity {
                         //On success fetched the data
                         ProgressDialogHelper.getInstance().hideProgressDialog();
                         try {
-                            StateProductionReportPOJO stockListPOJO = new Gson().fromJson(response, StateProductionReportPOJO.class);
+                            StateProductionReportPOJO stateProductionReportPOJO = new Gson().fromJson(response, StateProductionReportPOJO.class);
 
                             // The rows sit two levels down, under getData().getData().
-                            stateProductionReportAdapter = new StateProductionReportAdapter(stockListPOJO.getData().getData() );
+                            stateProductionReportAdapter = new StateProductionReportAdapter(stateProductionReportPOJO.getData().getData() );
                             //Setting adapter to recyclerview
                             binding.recyclerview.setAdapter(stateProductionReportAdapter);
                             // The adapter is set before summing, so if any count fails to parse,
                             // the rows still show but both totals keep their previous text, and a
                             // toast reports the error.
                             // Example: "120" and "80" give 200.
-                            long first = 0;
-                            long second = 0;
-                            for (int i = 0; i < stockListPOJO.getData().getData().size(); i++) {
-                                first += Long.parseLong(stockListPOJO.getData().getData().get(i).getSpanProductionCount());
-                                second += Long.parseLong(stockListPOJO.getData().getData().get(i).getStandardProductionCount());
+                            long production_fry_small = 0;
+                            long production_fry_big = 0;
+                            for (int i = 0; i < stateProductionReportPOJO.getData().getData().size(); i++) {
+                                production_fry_small += Long.parseLong(stateProductionReportPOJO.getData().getData().get(i).getSpanProductionCount());
+                                production_fry_big += Long.parseLong(stateProductionReportPOJO.getData().getData().get(i).getStandardProductionCount());
                             }
-                            binding.spanCount.setText("" + first);
-                            binding.standardFryCount.setText("" + second);
+                            binding.spanCount.setText("" + production_fry_small);
+                            binding.standardFryCount.setText("" + production_fry_big);
                         } catch (Exception ex) {
                             Toast.makeText(StateProductionReportActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                         }

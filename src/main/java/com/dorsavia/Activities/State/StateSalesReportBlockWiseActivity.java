@@ -102,32 +102,32 @@ public class StateSalesReportBlockWiseActivity extends AppCompatActivity {
                         //On success fetched the data
                         ProgressDialogHelper.getInstance().hideProgressDialog();
                         try {
-                            StateSalesBlockWiseReportPOJO stockListPOJO = new Gson().fromJson(response, StateSalesBlockWiseReportPOJO.class);
+                            StateSalesBlockWiseReportPOJO stateSalesBlockWiseReportPOJO = new Gson().fromJson(response, StateSalesBlockWiseReportPOJO.class);
 
                             // Unlike the production report, the rows come straight from getData().
-                            stateSalesReportBlockWiseAdapter = new StateSalesReportBlockWiseAdapter(stockListPOJO.getData());
+                            stateSalesReportBlockWiseAdapter = new StateSalesReportBlockWiseAdapter(stateSalesBlockWiseReportPOJO.getData());
                             //Setting adapter to recyclerview
                             binding.recyclerview.setAdapter(stateSalesReportBlockWiseAdapter);
                             // The four totals are span sales, standard sales, span beneficiaries
                             // and standard beneficiaries. Example: span sale counts "10" and "25"
                             // give 35.
-                            long first = 0;
-                            long second = 0;
-                            long sum = 0;
-                            long second_sum = 0;
+                            long sale_span = 0;
+                            long sale_standard = 0;
+                            long bene_span = 0;
+                            long bene_standard = 0;
                             // All four counts in a row are parsed inside one try. A null or
                             // non-numeric value in any row ends the loop, none of the four
                             // total fields is updated, and a toast reports the error.
-                            for (int i = 0; i < stockListPOJO.getData().size(); i++) {
-                                first += Long.parseLong(stockListPOJO.getData().get(i).getSpanSaleCount());
-                                second += Long.parseLong(stockListPOJO.getData().get(i).getStandardSaleCount());
-                                sum += Long.parseLong(stockListPOJO.getData().get(i).getSpanBeneficaryCount());
-                                second_sum += Long.parseLong(stockListPOJO.getData().get(i).getStandardBeneficaryCount());
+                            for (int i = 0; i < stateSalesBlockWiseReportPOJO.getData().size(); i++) {
+                                sale_span += Long.parseLong(stateSalesBlockWiseReportPOJO.getData().get(i).getSpanSaleCount());
+                                sale_standard += Long.parseLong(stateSalesBlockWiseReportPOJO.getData().get(i).getStandardSaleCount());
+                                bene_span += Long.parseLong(stateSalesBlockWiseReportPOJO.getData().get(i).getSpanBeneficaryCount());
+                                bene_standard += Long.parseLong(stateSalesBlockWiseReportPOJO.getData().get(i).getStandardBeneficaryCount());
                             }
-                            binding.spanCount.setText("" + first);
-                            binding.standardFryCount.setText("" + second);
-                            binding.spanBeniCount.setText("" + sum);
-                            binding.standardFryBeniCount.setText("" + second_sum);
+                            binding.spanCount.setText("" + sale_span);
+                            binding.standardFryCount.setText("" + sale_standard);
+                            binding.spanBeniCount.setText("" + bene_span);
+                            binding.standardFryBeniCount.setText("" + bene_standard);
                         } catch (Exception ex) {
                             Toast.makeText(StateSalesReportBlockWiseActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                         }

@@ -152,35 +152,35 @@ public class StateSalesReportCategoryWiseActivity extends AppCompatActivity {
                         //On success fetched the data
                         ProgressDialogHelper.getInstance().hideProgressDialog();
                         try {
-                            StateSalesCategoryWiseReportPOJO stockListPOJO = new Gson().fromJson(response, StateSalesCategoryWiseReportPOJO.class);
+                            StateSalesCategoryWiseReportPOJO stateSalesCategoryWiseReportPOJO = new Gson().fromJson(response, StateSalesCategoryWiseReportPOJO.class);
 
                             // The adapter's flag follows the category of this request, so a
                             // category change made in between cannot pair these rows with the
                             // other flag.
-                            stateSalesReportCategoryWiseAdapter = new StateSalesReportCategoryWiseAdapter(stockListPOJO.getData(), type.equals("span") ? 0 : 1);
+                            stateSalesReportCategoryWiseAdapter = new StateSalesReportCategoryWiseAdapter(stateSalesCategoryWiseReportPOJO.getData(), type.equals("span") ? 0 : 1);
                             //Setting adapter to recyclerview
                             binding.recyclerview.setAdapter(stateSalesReportCategoryWiseAdapter);
-                            long first = 0;
-                            long second = 0;
+                            long sale_span = 0;
+                            long sale_standard = 0;
                             // Each count is parsed in its own try. A missing or non-numeric value
                             // adds nothing to its total but does not stop the other sum or the
                             // later rows.
-                            for (int i = 0; i < stockListPOJO.getData().size(); i++) {
+                            for (int i = 0; i < stateSalesCategoryWiseReportPOJO.getData().size(); i++) {
                                 try {
-                                    first += Long.parseLong(stockListPOJO.getData().get(i).getSpanSaleCount());
+                                    sale_span += Long.parseLong(stateSalesCategoryWiseReportPOJO.getData().get(i).getSpanSaleCount());
                                 } catch (Exception ex) {
 
                                 }
                                 try {
-                                    second += Long.parseLong(stockListPOJO.getData().get(i).getStandardSaleCount());
+                                    sale_standard += Long.parseLong(stateSalesCategoryWiseReportPOJO.getData().get(i).getStandardSaleCount());
                                 } catch (Exception ex) {
 
                                 }
                             }
                             // Both totals are written whichever category was requested; only the
                             // visible section shows one of them.
-                            binding.spanCount.setText("" + first);
-                            binding.standardFryCount.setText("" + second);
+                            binding.spanCount.setText("" + sale_span);
+                            binding.standardFryCount.setText("" + sale_standard);
                         } catch (Exception ex) {
                             Toast.makeText(StateSalesReportCategoryWiseActivity.this, "Error please try again", Toast.LENGTH_SHORT).show();
                         }
