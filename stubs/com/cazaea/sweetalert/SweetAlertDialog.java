@@ -1,5 +1,5 @@
 // Stand-in for the SweetAlertDialog library (com.cazaea.sweetalert), which no registry reached
-// here serves: a plain working AlertDialog with just what ProductionActivity calls.
+// here serves: a plain working AlertDialog with just what the app calls.
 package com.cazaea.sweetalert;
 
 import android.app.AlertDialog;

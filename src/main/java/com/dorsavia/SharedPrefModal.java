@@ -31,8 +31,7 @@ public class SharedPrefModal {
     public String getUserData() {
         // If nothing was stored, an empty string is passed to decryptText.
         String encrypedData = mSharedPreferences.getString(KEY_USER_DATA, "");
-        String decryptedData = new EncryptDecryptDataForURL().decryptText(encrypedData);
-        return decryptedData;
+        return new EncryptDecryptDataForURL().decryptText(encrypedData);
     }
 
     /**

@@ -103,9 +103,7 @@ public class DashboardActivity extends AppCompatActivity {
         });
         // The default date uses the same dd-MM-yyyy pattern that the date picker writes.
         SimpleDateFormat currentFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-        Date currentDate = new Date();
-        String currentDate1 = currentFormat.format(currentDate);
-        binding.date.setText(currentDate1);
+        binding.date.setText(currentFormat.format(new Date()));
 
         binding.date.setOnClickListener(new View.OnClickListener() {
             @Override

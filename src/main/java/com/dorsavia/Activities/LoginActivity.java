@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.android.volley.VolleyError;
 import com.dorsavia.Api.Api;
 import com.dorsavia.Modals.BaseModalPOJO;
@@ -203,9 +204,9 @@ public class LoginActivity extends AppCompatActivity
             default :
                 login_type ="seed_production_login";
         }
-        // Request type 1 is passed with empty file and header maps; the endpoint is BASE_URL plus
-        // the suffix chosen above.
-        VolleyNetworkManagerMultipart.callAPIWithMultipartData(1, Api.BASE_URL+login_type, params, files, header, this, new VolleyNetworkManagerMultipart.VolleyResponseListener()
+        // A POST with empty file and header maps; the endpoint is BASE_URL plus the suffix chosen
+        // above.
+        VolleyNetworkManagerMultipart.callAPIWithMultipartData(Request.Method.POST, Api.BASE_URL+login_type, params, files, header, this, new VolleyNetworkManagerMultipart.VolleyResponseListener()
         {
             @Override
             public void onResponse(String result, int ResponsePosition)

@@ -237,8 +237,7 @@ public class ProductionActivity extends AppCompatActivity{
             spanList.put(spanItem16);
 
             jsonObject.put("span_list", spanList);
-            String jsonString = jsonObject.toString();
-            System.out.println(jsonString);
+            System.out.println(jsonObject.toString());
 
         }
         catch (JSONException e)

@@ -20,7 +20,6 @@ import com.dorsavia.Adapters.FishDataAdapter;
 import com.dorsavia.Api.Api;
 import com.dorsavia.Modals.BaseModalPOJO;
 import com.dorsavia.Modals.CumulativeDataPOJO.CumulativeDataPOJO;
-import com.dorsavia.Modals.CumulativeDataPOJO.Datum;
 import com.dorsavia.R;
 import com.dorsavia.SharedPrefModal;
 import com.dorsavia.Utils.ProgressDialogHelper;
@@ -73,7 +72,7 @@ public class ShowCumulativeDataActivity extends AppCompatActivity
                 {
                     try {
                         ProgressDialogHelper.getInstance().hideProgressDialog();
-                        String data = response.toString();
+                        String data = response;
                         // flatten nested arrays before parsing
                         data = data.replace("[[", "[");
                         data = data.replace("]]", "]");
@@ -87,7 +86,7 @@ public class ShowCumulativeDataActivity extends AppCompatActivity
                         int total =0;
                         for (int i=0 ; i<list.getData().size() ; i++)
                         {
-                             total += ((Datum) list.getData().get(i)).getSpanCount().intValue();
+                             total += list.getData().get(i).getSpanCount().intValue();
                         }
                         total_count.setText(total+"");
                     } catch (Exception e) {

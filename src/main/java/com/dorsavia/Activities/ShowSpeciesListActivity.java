@@ -41,21 +41,20 @@ public class ShowSpeciesListActivity extends AppCompatActivity {
                 // means selected keeps its old value in that case.
                 LabelToggle selectedToggle = findViewById(checkedId);
                 if (selectedToggle != null) {
-                    String selectedText = selectedToggle.getText().toString();
-                    selected = selectedText;
+                    selected = selectedToggle.getText().toString();
                 }
             }
         });
         singleSelectToggleGroup.check(R.id.choice_a);
 
-        Button mishrit = (Button) findViewById(R.id.button_mishrit);
-        Button katla = (Button) findViewById(R.id.button_katla);
-        Button rohu = (Button) findViewById(R.id.button_rohu);
-        Button mrigal = (Button) findViewById(R.id.button_mangur);
-        Button kamankarp = (Button) findViewById(R.id.button_kamankarp);
-        Button pangas = (Button) findViewById(R.id.button_pangas);
-        Button mangur = (Button) findViewById(R.id.button_mangur2);
-        Button telapia = (Button) findViewById(R.id.button_telapia);
+        Button mishrit = findViewById(R.id.button_mishrit);
+        Button katla = findViewById(R.id.button_katla);
+        Button rohu = findViewById(R.id.button_rohu);
+        Button mrigal = findViewById(R.id.button_mangur);
+        Button kamankarp = findViewById(R.id.button_kamankarp);
+        Button pangas = findViewById(R.id.button_pangas);
+        Button mangur = findViewById(R.id.button_mangur2);
+        Button telapia = findViewById(R.id.button_telapia);
 
 
         mishrit.setOnClickListener(new View.OnClickListener() {
