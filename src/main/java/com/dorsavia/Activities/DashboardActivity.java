@@ -392,26 +392,26 @@ public class DashboardActivity extends AppCompatActivity {
                     @Override
                     public void onResponse(String response) {
                         try {
-                            FinCountPOJO userdata = new Gson().fromJson(response, FinCountPOJO.class);
-                            binding.standardFrySaleCountFin.setText(userdata.getData().getStandardSaleCount()+"");
-                            binding.standardFryProdCountFin.setText(userdata.getData().getStandardProductionCount()+"");
-                            binding.spanSaleCountFin.setText(userdata.getData().getSpanSaleCount()+"");
-                            binding.spanProdCountFin.setText(userdata.getData().getSpanProductionCount()+"");
+                            FinCountPOJO finCountPOJO = new Gson().fromJson(response, FinCountPOJO.class);
+                            binding.standardFrySaleCountFin.setText(finCountPOJO.getData().getStandardSaleCount()+"");
+                            binding.standardFryProdCountFin.setText(finCountPOJO.getData().getStandardProductionCount()+"");
+                            binding.spanSaleCountFin.setText(finCountPOJO.getData().getSpanSaleCount()+"");
+                            binding.spanProdCountFin.setText(finCountPOJO.getData().getSpanProductionCount()+"");
                             binding.currentFinYear1.setText(getFinancialStartYear()+"-"+getFinancialEndYear());
                             binding.currentFinYear2.setText(getFinancialStartYear()+"-"+getFinancialEndYear());
                             // The raw values are written first. These checks then replace the text
                             // "null" with "00", so they must stay after the setText calls above.
                             // A count that is missing altogether also reads "null" here.
-                            if ((userdata.getData().getStandardSaleCount()+"").equals("null")) {
+                            if ((finCountPOJO.getData().getStandardSaleCount()+"").equals("null")) {
                                 binding.standardFrySaleCountFin.setText("00");
                             }
-                            if ((userdata.getData().getStandardProductionCount()+"").equals("null")) {
+                            if ((finCountPOJO.getData().getStandardProductionCount()+"").equals("null")) {
                                 binding.standardFryProdCountFin.setText("00");
                             }
-                            if ((userdata.getData().getSpanSaleCount()+"").equals("null")) {
+                            if ((finCountPOJO.getData().getSpanSaleCount()+"").equals("null")) {
                                 binding.spanSaleCountFin.setText("00");
                             }
-                            if ((userdata.getData().getSpanProductionCount()+"").equals("null")) {
+                            if ((finCountPOJO.getData().getSpanProductionCount()+"").equals("null")) {
                                 binding.spanProdCountFin.setText("00");
                             }
                         } catch (Exception ignored) {
