@@ -23,7 +23,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.cazaea.sweetalert.SweetAlertDialog;
 import com.dorsavia.Activities.Distict.DistictProductionReportActivity;
 import com.dorsavia.Activities.Distict.DistrictSalesReportBlockWiseActivity;
 import com.dorsavia.Activities.State.StateProductionReportActivity;
@@ -228,19 +227,7 @@ public class DashboardActivity extends AppCompatActivity {
             public void onErrorResponse(VolleyError error) {
                 // Any network error hides the dialog and asks the user; the list is requested again
                 // only when the user confirms.
-                ProgressDialogHelper.getInstance().hideProgressDialog();
-                new SweetAlertDialog(DashboardActivity.this, SweetAlertDialog.ERROR_TYPE)
-                        .setTitleText("Message")
-                        .setContentText("Error Please retry")
-                        .setConfirmText("OK")
-                        .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                            @Override
-                            public void onClick(SweetAlertDialog sDialog) {
-                                sDialog.dismissWithAnimation();
-                                getHatcherieList();
-                            }
-                        })
-                        .show();
+                ProgressDialogHelper.getInstance().showRetryDialog(DashboardActivity.this, DashboardActivity.this::getHatcherieList);
             }
         }) {
             // Every request authenticates with the stored token in the x-api-key header.
@@ -287,19 +274,7 @@ public class DashboardActivity extends AppCompatActivity {
             @Override
             public void onErrorResponse(VolleyError error) {
                 // Same retry on the user's confirmation as the hatchery list.
-                ProgressDialogHelper.getInstance().hideProgressDialog();
-                new SweetAlertDialog(DashboardActivity.this, SweetAlertDialog.ERROR_TYPE)
-                        .setTitleText("Message")
-                        .setContentText("Error Please retry")
-                        .setConfirmText("OK")
-                        .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                            @Override
-                            public void onClick(SweetAlertDialog sDialog) {
-                                sDialog.dismissWithAnimation();
-                                getHatcherieListDistrict();
-                            }
-                        })
-                        .show();
+                ProgressDialogHelper.getInstance().showRetryDialog(DashboardActivity.this, DashboardActivity.this::getHatcherieListDistrict);
             }
         }) {
             @Override

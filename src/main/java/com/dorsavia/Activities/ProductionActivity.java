@@ -113,20 +113,8 @@ public class ProductionActivity extends AppCompatActivity{
             @Override
             public void onErrorResponse(VolleyError error)
             {
-                ProgressDialogHelper.getInstance().hideProgressDialog();
                 // Retries only when the user confirms, so a lasting failure does not loop requests.
-                new SweetAlertDialog(ProductionActivity.this, SweetAlertDialog.ERROR_TYPE)
-                        .setTitleText("Message")
-                        .setContentText("Error Please retry")
-                        .setConfirmText("OK")
-                        .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                            @Override
-                            public void onClick(SweetAlertDialog sDialog) {
-                                sDialog.dismissWithAnimation();
-                                getSpeciesCount();
-                            }
-                        })
-                        .show();
+                ProgressDialogHelper.getInstance().showRetryDialog(ProductionActivity.this, ProductionActivity.this::getSpeciesCount);
             }
         })
         {

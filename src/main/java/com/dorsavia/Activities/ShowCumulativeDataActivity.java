@@ -15,7 +15,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
-import com.cazaea.sweetalert.SweetAlertDialog;
 import com.dorsavia.Adapters.FishDataAdapter;
 import com.dorsavia.Api.Api;
 import com.dorsavia.Modals.BaseModalPOJO;
@@ -98,20 +97,8 @@ public class ShowCumulativeDataActivity extends AppCompatActivity
             public void onErrorResponse(VolleyError error) {
 
                 error.printStackTrace();
-                ProgressDialogHelper.getInstance().hideProgressDialog();
                 // Retries only when the user confirms, like the production screen's fetch.
-                new SweetAlertDialog(ShowCumulativeDataActivity.this, SweetAlertDialog.ERROR_TYPE)
-                        .setTitleText("Message")
-                        .setContentText("Error Please retry")
-                        .setConfirmText("OK")
-                        .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
-                            @Override
-                            public void onClick(SweetAlertDialog sDialog) {
-                                sDialog.dismissWithAnimation();
-                                fetchDataFromApi();
-                            }
-                        })
-                        .show();
+                ProgressDialogHelper.getInstance().showRetryDialog(ShowCumulativeDataActivity.this, ShowCumulativeDataActivity.this::fetchDataFromApi);
             }
         })
         {
